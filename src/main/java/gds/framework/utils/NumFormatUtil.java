@@ -1,0 +1,38 @@
+package gds.framework.utils;
+
+import java.text.DecimalFormat;
+
+public class NumFormatUtil {
+	public static final String	NUM_PATTERN_ONE		= "0,000.0#";
+	public static final String	NUM_PATTERN_TWO		= "0.00%";
+	public static final String	NUM_PATTERN_THREE	= "000.000";
+	public static final String	NUM_PATTERN_FOUR	= "0.0";
+
+	/**
+	 * @description 将数字转换通过指定的模式
+	 * @param pattern
+	 *            转化的模式字符串
+	 * @param num
+	 *            要转化的数字
+	 * @return String 转化结果的字符串
+	 */
+	public static String numberFormat(String pattern, double num) {
+		DecimalFormat df = new DecimalFormat();
+		df.applyPattern(pattern);
+		String resultNum = df.format(num);
+		return resultNum;
+	}
+
+	/**
+	 * 描述：将百分比转换成小数
+	 * 
+	 * @param precent
+	 * @return
+	 * 
+	 */
+	public static String percentToNumber(String precent) {
+		// 含%
+		float result = (Float.valueOf(precent.substring(0, precent.indexOf("%")))).floatValue() / 100;
+		return String.valueOf(result);
+	}
+}
