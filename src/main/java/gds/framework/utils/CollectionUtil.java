@@ -1,5 +1,6 @@
 package gds.framework.utils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -128,16 +129,19 @@ public class CollectionUtil extends CollectionUtils {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				if (objectFir.getClass().getName().equals("java.util.Date")) {
+				if (objectFir == null || objectSec == null) {
+					result = (objectFir == null ? 0 : 1) - (objectSec == null ? 0 : 1);
+				} else if (objectFir.getClass().getName().equals("java.util.Date")) {
 					Date d = (Date)objectFir;
 					Date d2 = (Date)objectSec;
-					strFirst = String.valueOf(d.getTime());
-					strSecond = String.valueOf(d2.getTime());
+					result = Long.valueOf(d.getTime()).compareTo(d2.getTime());
+				} else if (objectFir instanceof Number && objectSec instanceof Number) {
+					result = new BigDecimal(String.valueOf(objectFir)).compareTo(new BigDecimal(String.valueOf(objectSec)));
 				} else {
 					strFirst = String.valueOf(objectFir);
 					strSecond = String.valueOf(objectSec);
+					result = strFirst.compareTo(strSecond);
 				}
-				result = strFirst.compareTo(strSecond);
 				if (result > 0) {
 					result = (sort != null && sort.equals("desc")) ? -1 : 1;
 				} else if (result < 0) {

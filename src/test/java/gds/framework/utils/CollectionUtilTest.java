@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class CollectionUtilTest {
 
 	private final Bean a = new Bean("1", "apple", 3000L);
 	private final Bean b = new Bean("2", "fig", 1000L);
-	private final Bean c = new Bean("1", "pear", 2000L);
+	private final Bean c = new Bean("1", "pear", 200L);
 
 	@Test
 	public void extractToMapPairsTwoProperties() {
@@ -82,6 +83,15 @@ public class CollectionUtilTest {
 		List<Bean> list = new ArrayList<Bean>(Arrays.asList(c, a, b));
 		assertEquals(Arrays.asList(a, b, c), CollectionUtil.listSort(list, "name", null));
 		assertEquals(Arrays.asList(c, b, a), CollectionUtil.listSort(list, "name", "desc"));
-		assertEquals(Arrays.asList(b, c, a), CollectionUtil.listSort(list, "date", "asc"));
+		assertEquals(Arrays.asList(c, b, a), CollectionUtil.listSort(list, "date", "asc"));
+	}
+
+	@Test
+	public void listSortComparesNumbersByValueAndNullsFirst() {
+		Map<String, Integer> nine = Collections.singletonMap("n", 9), ten = Collections.singletonMap("n", 10);
+		Map<String, Integer> none = Collections.singletonMap("n", null);
+		List<Map<String, Integer>> list = new ArrayList<Map<String, Integer>>(Arrays.asList(ten, none, nine));
+		assertEquals(Arrays.asList(none, nine, ten), CollectionUtil.listSort(list, "n", null));
+		assertEquals(Arrays.asList(ten, nine, none), CollectionUtil.listSort(list, "n", "desc"));
 	}
 }
