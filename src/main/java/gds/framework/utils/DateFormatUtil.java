@@ -34,8 +34,7 @@ public class DateFormatUtil extends DateUtils {
 		} catch (ParseException pe) {
 			try {
 				try {
-					Date tmp = new SimpleDateFormat(DATE_PATTERN_TWO).parse(aDate);
-					date = tmp;
+					date = new SimpleDateFormat(DATE_PATTERN_TWO).parse(aDate);
 				} catch(Exception e){
 					throw new RuntimeException("日期格式转换出错：由于字符串的格式与日期的格式不相符");
 				}
@@ -53,9 +52,8 @@ public class DateFormatUtil extends DateUtils {
 	 * 
 	 */
 	public static String getWeekDayOfDate() {
-		Date date = new Date();
-		SimpleDateFormat dateFm = new SimpleDateFormat("EEEE");
-		return dateFm.format(date);
+		SimpleDateFormat dateFm = new SimpleDateFormat(DATE_PATTERN_SEVEN);
+		return dateFm.format(new Date());
 	}
 
 	/**
@@ -65,7 +63,7 @@ public class DateFormatUtil extends DateUtils {
 	 * @return
 	 */
 	public static String getWeekDayOfDate(Date date) {
-		SimpleDateFormat dateFm = new SimpleDateFormat("EEEE");
+		SimpleDateFormat dateFm = new SimpleDateFormat(DATE_PATTERN_SEVEN);
 		return dateFm.format(date);
 	}
 
@@ -76,8 +74,7 @@ public class DateFormatUtil extends DateUtils {
 	 */
 	public static String getWeekOfDate() {
 		Calendar cal = Calendar.getInstance();
-		String week = String.valueOf(cal.get(Calendar.WEEK_OF_YEAR));
-		return week;
+		return String.valueOf(cal.get(Calendar.WEEK_OF_YEAR));
 	}
 
 	/**
@@ -89,8 +86,7 @@ public class DateFormatUtil extends DateUtils {
 	public static String getWeekOfDate(Date date) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
-		String week = String.valueOf(calendar.get(Calendar.WEEK_OF_YEAR));
-		return week;
+		return String.valueOf(calendar.get(Calendar.WEEK_OF_YEAR));
 	}
 	
 	/**
