@@ -71,14 +71,14 @@ public class CollectionUtil extends CollectionUtils {
 		Map<String, List<T>> map = new HashMap<String, List<T>>();
 		try {
 			for (T obj : aryList) {
-				if (map.containsKey((String) PropertyUtils.getProperty(obj, keyPropertyName))) {
-					List<T> keylist = map.get((String) PropertyUtils.getProperty(obj, keyPropertyName));
+				if (map.containsKey(PropertyUtils.getProperty(obj, keyPropertyName))) {
+					List<T> keylist = map.get(PropertyUtils.getProperty(obj, keyPropertyName));
 					keylist.add(obj);
 					map.put((String) PropertyUtils.getProperty(obj, keyPropertyName), keylist);
 				} else {
-					List<T> strList = new ArrayList<T>();
-					strList.add(obj);
-					map.put((String) PropertyUtils.getProperty(obj, keyPropertyName), strList);// 将对象值取出作为key值,将对象作为value值
+					List<T> keylist = new ArrayList<T>();
+					keylist.add(obj);
+					map.put((String) PropertyUtils.getProperty(obj, keyPropertyName), keylist);// 将对象值取出作为key值,将对象作为value值
 				}
 			}
 		} catch (Exception e) {
@@ -98,9 +98,9 @@ public class CollectionUtil extends CollectionUtils {
 	public static <T> List<T> listDistinct(List<T> aryList) {
 		// 去除重复值
 		List<T> newList = new ArrayList<T>();
-		for (T cd : aryList) {
-			if (!newList.contains(cd)) {
-				newList.add(cd);
+		for (T obj : aryList) {
+			if (!newList.contains(obj)) {
+				newList.add(obj);
 			}
 		}
 		return newList;
