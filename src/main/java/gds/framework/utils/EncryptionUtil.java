@@ -108,7 +108,7 @@ public class EncryptionUtil {
 			e.printStackTrace();
 		}
 		if (byteStr != null) {
-			sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
+			BASE64Encoder encoder = new BASE64Encoder();
 			result = encoder.encode(byteStr);
 		}
 		return result;
