@@ -19,20 +19,19 @@ public class NumFormatUtil {
 	public static String numberFormat(String pattern, double num) {
 		DecimalFormat df = new DecimalFormat();
 		df.applyPattern(pattern);
-		String resultNum = df.format(num);
-		return resultNum;
+		return df.format(num);
 	}
 
 	/**
 	 * 描述：将百分比转换成小数
 	 * 
-	 * @param precent
+	 * @param percent
 	 * @return
 	 * 
 	 */
-	public static String percentToNumber(String precent) {
+	public static String percentToNumber(String percent) {
 		// 含%
-		float result = (Float.valueOf(precent.substring(0, precent.indexOf("%")))).floatValue() / 100;
+		float result = Float.parseFloat(percent.substring(0, percent.indexOf("%"))) / 100;
 		return String.valueOf(result);
 	}
 }
