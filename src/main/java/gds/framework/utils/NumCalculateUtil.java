@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 public class NumCalculateUtil {
 
 	public static double divDouble(double firstNum,double secondNum,int digits){
-		if(digits==0||digits<0){
+		if(digits<=0){
 			digits=2;
 		}
 		BigDecimal firstDecimal   =   new BigDecimal(Double.toString(firstNum));
