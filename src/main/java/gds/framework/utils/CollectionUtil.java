@@ -134,7 +134,7 @@ public class CollectionUtil extends CollectionUtils {
 				} else if (objectFir.getClass().getName().equals("java.util.Date")) {
 					Date d = (Date)objectFir;
 					Date d2 = (Date)objectSec;
-					result = Long.valueOf(d.getTime()).compareTo(d2.getTime());
+					result = d.compareTo(d2);
 				} else if (objectFir instanceof Number && objectSec instanceof Number) {
 					result = new BigDecimal(String.valueOf(objectFir)).compareTo(new BigDecimal(String.valueOf(objectSec)));
 				} else {
